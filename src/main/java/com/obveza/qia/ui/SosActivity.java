@@ -97,8 +97,8 @@ public class SosActivity extends Activity implements SurfaceHolder.Callback {
 	}
 	private int step = 0;
 	/**
-	 * Delay in ms after each step, read at patternIndex % 18; even steps turn the light off, odd
-	 * steps on. One cycle lasts 10200 ms.
+	 * Delay in ms after each step, read at patternIndex % 18; even steps turn the light on, odd
+	 * steps off. One cycle lasts 10200 ms.
 	 */
 	private int[] patternDurations = new int[] { 300, 300, 300, 300, 300, 900,
 			900, 300, 900, 300, 900, 900, 300, 300, 300, 300, 300, 2100 };
@@ -154,10 +154,10 @@ public class SosActivity extends Activity implements SurfaceHolder.Callback {
 				patternIndex++;
 				if ((patternIndex % 2) == 0) {
 
-					flashOff();
+					flashOn();
 
 				} else {
-					flashOn();
+					flashOff();
 
 				}
 				blinkHandler.postDelayed(this, patternDurations[patternIndex % 18]);
