@@ -75,6 +75,10 @@ public class SettingsTest {
         assertEquals(View.GONE, settings.findViewById(R.id.bright1).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.bright2).getVisibility());
         assertEquals(R.drawable.toggle_on, backgroundOf(toggle));
+        SettingsActivity again = openSettings();
+        assertEquals(R.drawable.toggle_on, backgroundOf(again.findViewById(R.id.toggle_bright)));
+        assertEquals(View.GONE, again.findViewById(R.id.bright1).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.bright2).getVisibility());
 
         toggle.performClick();
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL,

@@ -21,22 +21,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SosTest {
 
     private FlashLightActivity main;
     private ShadowActivity.IntentForResult request;
+    private ActivityController<SosActivity> controller;
 
     private SosActivity openSos() {
         main = Launcher.start();
         main.findViewById(R.id.sos_btn).performClick();
         request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(SosActivity.class.getName(), request.intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SosActivity.class, request.intent).setup().get();
+        controller = Robolectric.buildActivity(SosActivity.class, request.intent).setup();
+        return controller.get();
     }
 
     private long changedAt;
@@ -87,14 +91,29 @@ public class SosTest {
     }
 
     @Test
+    public void leavingStopsTheBlinkAndComingBackGoesOn() {
+        openSos();
+        idle(400);
+        controller.pause();
+        boolean lit = FlashLightActivity.isLightOn;
+        idle(1000);
+        assertEquals(lit, FlashLightActivity.isLightOn);
+        controller.resume();
+        idle(50);
+        assertEquals(!lit, FlashLightActivity.isLightOn);
+    }
+
+    @Test
     @Config(shadows = Launcher.BusyCamera.class)
     public void busyCameraGivesTheDialogWhoseOkCloses() {
         SosActivity sos = openSos();
         idle(50);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
+        idle(1000);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(0);
+        idle(1000);
         assertTrue(sos.isFinishing());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }

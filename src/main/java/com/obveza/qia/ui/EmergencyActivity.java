@@ -87,6 +87,7 @@ public class EmergencyActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		paused = false;
+		blinkHandler.removeCallbacks(blinkTask);
 		blinkHandler.postDelayed(blinkTask, 1000);
 	}
 }

@@ -132,6 +132,11 @@ public class SettingsActivity extends Activity {
 				}
 			}});
 		
+		if (SettingsStore.isAutoBrightness(this)) {
+			brightness2Layout.setVisibility(View.GONE);
+			brightness1Layout.setVisibility(View.GONE);
+			brightToggleButton.setBackgroundResource(R.drawable.toggle_on);
+		}
 		brightToggleButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -81,7 +81,8 @@ public class SosActivity extends Activity implements SurfaceHolder.Callback {
 		}
 	}
 	public void showCameraBusyDialog() {
-
+		// The pattern stops here, so only one dialog shows.
+		blinkHandler.removeCallbacks(blinkTask);
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle("摄像头被其他应用占用，请先关闭照相机或者其他手电筒应用!");
 		builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -152,6 +153,7 @@ public class SosActivity extends Activity implements SurfaceHolder.Callback {
 			public void run() {
 
 				patternIndex++;
+				blinkHandler.postDelayed(this, patternDurations[patternIndex % 18]);
 				if ((patternIndex % 2) == 0) {
 
 					flashOn();
@@ -160,7 +162,6 @@ public class SosActivity extends Activity implements SurfaceHolder.Callback {
 					flashOff();
 
 				}
-				blinkHandler.postDelayed(this, patternDurations[patternIndex % 18]);
 
 			}
 		};
@@ -188,14 +189,14 @@ public class SosActivity extends Activity implements SurfaceHolder.Callback {
 	@Override
 	public void onPause() {
 		super.onPause();
-		
+		blinkHandler.removeCallbacks(blinkTask);
+		firstResume = true;
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Posting only on the first resume stops a later pause and resume from queueing a second
-		// blinkTask at double rate.
+		// onPause removes blinkTask and sets firstResume, so each resume posts it once again.
 		if (firstResume) {
 			firstResume = false;
 			
