@@ -7,6 +7,8 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.RelativeLayout.LayoutParams;
@@ -27,10 +29,11 @@ public class PrivacyActivity extends Activity {
 		// Runs first so the Activity is set up before any window or view work below.
 		super.onCreate(savedInstanceState);
 		// no title bar, keep the screen on
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Must come before setContentView. Window features such as the no-title request cannot be
 		// changed once content is set.
-		getWindow().setFlags(128, 128);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.activity_privacy);
 		// The title and back views come from R.layout.activity_privacy. findViewById returns null
 		// if the layout lacks these ids, and the next call would then fail.
@@ -53,8 +56,8 @@ public class PrivacyActivity extends Activity {
 		privacy_content_tv1.setText("隐私政策");
 
 		TextView privacy_content_tv2 = (TextView) findViewById(R.id.privacy_content_tv2);
-		// Style 1 is Typeface.BOLD. Every section heading below uses the same call.
-		privacy_content_tv2.setTypeface(Typeface.defaultFromStyle(1));
+		// Every section heading below uses the same call.
+		privacy_content_tv2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 		privacy_content_tv2.setText("引言");
 
 		TextView privacy_content_tv3 = (TextView) findViewById(R.id.privacy_content_tv3);
@@ -117,7 +120,7 @@ public class PrivacyActivity extends Activity {
 		privacy_content_tv7.setLayoutParams(lp4);
 		privacy_content_tv7.setTextColor(getResources().getColor(R.color.black));
 		privacy_content_tv7.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-		privacy_content_tv7.setTypeface(Typeface.defaultFromStyle(1));
+		privacy_content_tv7.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 		privacy_content_tv7.setText("我们可能收集的信息");
 		content_rl.addView(privacy_content_tv7);
 		
@@ -354,7 +357,7 @@ public class PrivacyActivity extends Activity {
 		privacy_content_tv27.setLayoutParams(lp27);
 		privacy_content_tv27.setTextColor(getResources().getColor(R.color.black));
 		privacy_content_tv27.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-		privacy_content_tv27.setTypeface(Typeface.defaultFromStyle(1));
+		privacy_content_tv27.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 		privacy_content_tv27.setText("我们可能如何收集信息");
 		content_rl.addView(privacy_content_tv27);
 		
@@ -393,7 +396,7 @@ public class PrivacyActivity extends Activity {
 		privacy_content_tv30.setLayoutParams(lp30);
 		privacy_content_tv30.setTextColor(getResources().getColor(R.color.black));
 		privacy_content_tv30.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-		privacy_content_tv30.setTypeface(Typeface.defaultFromStyle(1));
+		privacy_content_tv30.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 		privacy_content_tv30.setText("我们可能如何使用信息");
 		content_rl.addView(privacy_content_tv30);
 		
@@ -529,7 +532,7 @@ public class PrivacyActivity extends Activity {
 		privacy_content_tv41.setLayoutParams(lp41);
 		privacy_content_tv41.setTextColor(getResources().getColor(R.color.black));
 		privacy_content_tv41.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-		privacy_content_tv41.setTypeface(Typeface.defaultFromStyle(1));
+		privacy_content_tv41.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 		privacy_content_tv41.setText("隐私政策保障");
 		content_rl.addView(privacy_content_tv41);
 		

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.obveza.dexloader.R;
 
@@ -16,8 +18,9 @@ public class UserClauseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// no title bar, keep the screen on
-		requestWindowFeature(1);
-		getWindow().setFlags(128, 128);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.activity_user_clause);
 		findViewById(R.id.back).setOnClickListener(new OnClickListener() {
 			@Override
