@@ -18,8 +18,8 @@ import com.obveza.dexloader.R;
 public class ColorActivity extends Activity implements View.OnClickListener {
 
 	@Override
-	public void onCreate(Bundle SavedInstanceState) {
-		super.onCreate(SavedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// This must run before setContentView, or the feature request throws.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 

@@ -42,7 +42,7 @@ public class PrivacyActivity extends Activity {
 		backButton = (ImageView) findViewById(R.id.back);
 		backButton.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Closes only this screen and returns to whatever launched it. No result is set.
 				PrivacyActivity.this.finish();
 			}

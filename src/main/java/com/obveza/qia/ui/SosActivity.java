@@ -207,12 +207,12 @@ public class SosActivity extends Activity implements SurfaceHolder.Callback {
 	}
 
 	@Override
-	public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 
 		try {
 			if (camera != null) {
 				// Binds the preview to the 1x1 surface; an IOException is only logged.
-				camera.setPreviewDisplay(arg0);
+				camera.setPreviewDisplay(holder);
 				camera.startPreview();
 			}
 		} catch (IOException e) {
@@ -221,12 +221,12 @@ public class SosActivity extends Activity implements SurfaceHolder.Callback {
 	}
 
 	@Override
-	public void surfaceCreated(SurfaceHolder arg0) {
+	public void surfaceCreated(SurfaceHolder holder) {
 		
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 
 		
 	}

@@ -24,7 +24,7 @@ public class UserClauseActivity extends Activity {
 		setContentView(R.layout.activity_user_clause);
 		findViewById(R.id.back).setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				UserClauseActivity.this.finish();
 			}
 		});
