@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.obveza.dexloader.R;
@@ -27,15 +26,15 @@ public class ColorActivity extends Activity implements View.OnClickListener {
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		this.setContentView(R.layout.color_activity);
 
-		((ImageView) findViewById(R.id.orange)).setOnClickListener(this);
+		findViewById(R.id.orange).setOnClickListener(this);
 
-		((ImageView) findViewById(R.id.color_close)).setOnClickListener(this);
-		((ImageView) findViewById(R.id.green)).setOnClickListener(this);
-		((ImageView) findViewById(R.id.darkorchid)).setOnClickListener(this);
-		((ImageView) findViewById(R.id.dark_red)).setOnClickListener(this);
-		((ImageView) findViewById(R.id.yellow)).setOnClickListener(this);
-		((ImageView) findViewById(R.id.blue)).setOnClickListener(this);
-		((ImageView) findViewById(R.id.lavender)).setOnClickListener(this);
+		findViewById(R.id.color_close).setOnClickListener(this);
+		findViewById(R.id.green).setOnClickListener(this);
+		findViewById(R.id.darkorchid).setOnClickListener(this);
+		findViewById(R.id.dark_red).setOnClickListener(this);
+		findViewById(R.id.yellow).setOnClickListener(this);
+		findViewById(R.id.blue).setOnClickListener(this);
+		findViewById(R.id.lavender).setOnClickListener(this);
 
 		WindowManager.LayoutParams p = this.getWindow().getAttributes(); // 获取窗口当前的参数值
 		// 1 is full window brightness; it holds only while this window is shown and leaves the

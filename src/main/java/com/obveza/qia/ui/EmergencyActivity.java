@@ -22,7 +22,6 @@ public class EmergencyActivity extends Activity {
 	private Handler blinkHandler;
 	private Runnable blinkTask;
 	private boolean paused = false;
-	boolean unusedFlag = false;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

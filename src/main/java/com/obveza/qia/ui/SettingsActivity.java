@@ -72,7 +72,7 @@ public class SettingsActivity extends Activity {
 					boolean fromUser) {
 				// Maps a percentage onto the 0–255 scale of SCREEN_BRIGHTNESS with integer
 				// division, e.g. 50 gives 127 and 100 gives 255.
-				int screenBrightness = (int) (progress * 255 / 100);
+				int screenBrightness = progress * 255 / 100;
 				text.setText(progress + "%");
 				// Writes the device-wide setting, not this window's brightness, and runs on every
 				// progress change whether or not it came from the user.
