@@ -35,7 +35,6 @@ public class SosActivity extends Activity implements SurfaceHolder.Callback {
 	private Handler blinkHandler;
 	private Runnable blinkTask;
 	private int patternIndex = -1;
-	private boolean firstResume = true;
 	private boolean sosFlag;
 	private Context context;
 	private SurfaceHolder surfaceHolder;
@@ -191,19 +190,13 @@ public class SosActivity extends Activity implements SurfaceHolder.Callback {
 	public void onPause() {
 		super.onPause();
 		blinkHandler.removeCallbacks(blinkTask);
-		firstResume = true;
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		// onPause removes blinkTask and sets firstResume, so each resume posts it once again.
-		if (firstResume) {
-			firstResume = false;
-			
-			blinkHandler.postDelayed(blinkTask, 50);
-			
-		}
+		// onPause removes blinkTask, so each resume posts it once again.
+		blinkHandler.postDelayed(blinkTask, 50);
 	}
 
 	@Override
